@@ -1,0 +1,3 @@
+package com.zentetro.vpnsecurity.myanmarvpn.util
+
+object IkevModule
