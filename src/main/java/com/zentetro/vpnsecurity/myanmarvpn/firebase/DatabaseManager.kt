@@ -7,6 +7,7 @@ import com.android.volley.toolbox.RequestFuture
 import com.android.volley.toolbox.Volley
 import com.zentetro.vpnsecurity.myanmarvpn.R
 import com.zentetro.vpnsecurity.myanmarvpn.manager.ServerManager
+import com.zentetro.vpnsecurity.myanmarvpn.util.Constants
 import com.zentetro.vpnsecurity.myanmarvpn.util.Logger
 import com.zentetro.vpnsecurity.myanmarvpn.util.vpn.server.Ikev2Server
 import com.zentetro.vpnsecurity.myanmarvpn.util.vpn.server.OpenVpnServer
@@ -25,7 +26,7 @@ import org.json.JSONObject
  */
 class DatabaseManager {
 
-    var  domain:String = "https://vpn-config.example"
+    var  domain:String = System.getProperty(Constants.PROPERTY_CONFIG_DOMAIN) ?: "https://vpn-config.example"
 
 
     /**

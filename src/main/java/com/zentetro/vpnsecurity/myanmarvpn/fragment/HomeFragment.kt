@@ -84,7 +84,7 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
         // Auto-connect is simulated by clicking the button, so server is chosen through the same
         // onClick path as a user tap; that click must happen before the server fields are read
         // below.
-        if (isOnline() && (!DatabaseManager.getServersList().isEmpty())) {
+        if (isOnline() && (!DatabaseManager.serversList.isEmpty())) {
             binding.autoConnect.performClick()
         }
 

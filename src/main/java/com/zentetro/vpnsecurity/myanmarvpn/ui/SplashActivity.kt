@@ -13,6 +13,7 @@ import com.android.volley.toolbox.Volley
 import com.bumptech.glide.Glide
 import com.zentetro.vpnsecurity.databinding.ActivitySplashBinding
 import com.zentetro.vpnsecurity.myanmarvpn.R
+import com.zentetro.vpnsecurity.myanmarvpn.util.Constants
 import com.zentetro.vpnsecurity.myanmarvpn.util.LoadServers
 import com.pixplicity.easyprefs.library.Prefs
 
@@ -21,7 +22,7 @@ class SplashActivity : AppCompatActivity() {
  * Base address for the app details request; changing it changes where the server list is fetched
  * from.
  */
-var domain = "https://vpnservice.example"
+var domain = System.getProperty(Constants.PROPERTY_CONFIG_DOMAIN) ?: "https://vpnservice.example"
     private lateinit var binding: ActivitySplashBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -47,7 +47,13 @@ object Constants {
     const val PREF_KEY_SELECTED_SERVER_PROTOCOL = "selectedProtocol"
     const val PREF_KEY_VPN_CONNECTED_TIMESTAMP = "vpnConnectionTimestamp"
     const val PREF_KEY_SELECTED_SERVER_LATENCY = "serverLatency"
+    const val PREF_KEY_PROXY_APPS = "proxyApps"
     /*** PREFERENCES KEYS - ENDS ***/
+
+    // System properties that point the config host's `domain` (SplashActivity, DatabaseManager)
+    // and the geo-IP service (LocationActivity) elsewhere; unset, the defaults in the code apply.
+    const val PROPERTY_CONFIG_DOMAIN = "vpn.domain"
+    const val PROPERTY_GEO_IP_DOMAIN = "geoip.domain"
 
     const val SPLASH_TIMEOUT = 2000L
     const val CONTACT_US_EMAIL = "support@mail.example"

@@ -1,0 +1,3 @@
+package com.zentetro.vpnsecurity.myanmarvpn.model
+
+data class HelpQA(val question: String, val answer: String)
