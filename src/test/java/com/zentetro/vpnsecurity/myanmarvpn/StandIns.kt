@@ -4,10 +4,15 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.zentetro.vpnsecurity.myanmarvpn.firebase.DatabaseManager
+import com.zentetro.vpnsecurity.myanmarvpn.manager.ServerManager
 import com.zentetro.vpnsecurity.myanmarvpn.util.Constants
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.ConfigHost
 import standin.GeoIpService
+import java.io.File
 
 /**
  * Starts the config host's and the geo-IP service's stand-ins once and points the app at them.
@@ -22,6 +27,13 @@ object StandIns {
     fun use(configHost: String = this.configHost, geoIp: String = this.geoIp) {
         System.setProperty(Constants.PROPERTY_CONFIG_DOMAIN, configHost)
         System.setProperty(Constants.PROPERTY_GEO_IP_DOMAIN, geoIp)
+    }
+
+    /** Loads the stand-in's server list as LoadServers does. */
+    fun loadServers() {
+        val body = JSONObject(File("stubs/data/turbovpn/appdetails.json").readText())
+        DatabaseManager.serversList = DatabaseManager().extractServers(RuntimeEnvironment.getApplication(), body)
+        ServerManager.setServers()
     }
 
     /** The root of the activity's layout, for its binding's bind(). */
