@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.ConfigHost
 import standin.GeoIpService
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the config host's and the geo-IP service's stand-ins once and points the app at them.
@@ -40,12 +41,16 @@ object StandIns {
     fun rootOf(activity: Activity): View =
         activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 
-    /** Runs the main looper until the condition holds: answers and background work arrive there. */
+    /**
+     * Runs the main looper and its clock (layout passes) at least once, until the condition holds:
+     * answers and the results of background work arrive there.
+     */
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
             check(System.currentTimeMillis() < end) { "Timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
     }

@@ -104,7 +104,7 @@ class DrawerActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelec
             R.id.nav_settings -> Toast.makeText(applicationContext, "Settings click", Toast.LENGTH_LONG).show()
             R.id.nav_contact -> {
                 val emailIntent = Intent(Intent.ACTION_SEND)
-                emailIntent.type = "cert_Value/plain"
+                emailIntent.type = "text/plain"
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@mail.example"))
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback")
                 emailIntent.putExtra(Intent.EXTRA_TEXT, """You can send problems or suggestions to us. VersionName:  ${Build.VERSION.RELEASE} VersionCode:  ${Build.MODEL} Device Brand/Model:   ${Build.MODEL} System Version  ${Build.VERSION.SDK}""".trimIndent())
@@ -124,7 +124,7 @@ class DrawerActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelec
             }
             R.id.nav_tell ->  try {
                 val i = Intent(Intent.ACTION_SEND)
-                i.type = "cert_Value/plain"
+                i.type = "text/plain"
                 i.putExtra(Intent.EXTRA_SUBJECT, "Myanmar Vpn")
                 i.putExtra(
                     Intent.EXTRA_TEXT,
