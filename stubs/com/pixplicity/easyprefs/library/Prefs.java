@@ -13,7 +13,7 @@ public final class Prefs {
     private Prefs() {
     }
 
-    public static SharedPreferences getPreferences() {
+    private static SharedPreferences getPreferences() {
         if (prefs == null) {
             throw new IllegalStateException("Prefs class not correctly instantiated: call Builder.build() first");
         }
