@@ -55,7 +55,7 @@ class AppsTest {
         ActivityDrawerBinding.bind(StandIns.rootOf(drawer)).navigationMenu.menu.performIdentifierAction(R.id.nav_proxy, 0)
         val intent = shadowOf(drawer).nextStartedActivity
         val apps = Robolectric.buildActivity(AppsActivity::class.java, intent).setup().get()
-        StandIns.waitFor { true }
+        StandIns.idle()
         return FragmentAppsBinding.bind(ActivityAppsBinding.bind(StandIns.rootOf(apps)).frameMenu.getChildAt(0))
     }
 
@@ -73,7 +73,7 @@ class AppsTest {
         apps = openApps()
         assertTrue(row(apps, "Mail").selectedCheckbox.isChecked)
         apps.reset.performClick()
-        StandIns.waitFor { true }
+        StandIns.idle()
         assertFalse(row(apps, "Mail").selectedCheckbox.isChecked)
         assertEquals("All apps use the VPN", apps.sActiveApps.text.toString())
     }

@@ -43,7 +43,7 @@ class ChangeServerTest {
         val intent = shadowOf(drawer).nextStartedActivity
         screen = Robolectric.buildActivity(ChangeServerActivity::class.java, intent).setup().get()
         binding = ActivityChangeServerBinding.bind(StandIns.rootOf(screen))
-        StandIns.waitFor { true }
+        StandIns.idle()
     }
 
     private fun countries() = rows(binding.serverRecyclerView).map { CountryListItemBinding.bind(it) }

@@ -50,7 +50,7 @@ class ConnectTest {
 
     private fun openHome() {
         controller = Robolectric.buildActivity(DrawerActivity::class.java).setup()
-        StandIns.waitFor { true }
+        StandIns.idle()
         home = HomeFragmentFeatureBinding.bind(
             controller.get().supportFragmentManager.findFragmentById(R.id.frame_menu)!!.requireView())
         home.statusConnect.addTextChangedListener(object : TextWatcher {
@@ -95,7 +95,7 @@ class ConnectTest {
         val ask = shadowOf(controller.get()).nextStartedActivityForResult
         assertEquals(0x6F, ask.requestCode)
         shadowOf(controller.get()).receiveResult(ask.intent, Activity.RESULT_CANCELED, null)
-        StandIns.waitFor { true }
+        StandIns.idle()
         assertTrue(states.isEmpty())
 
         ShadowVpnService.setPrepareResult(null)
@@ -124,7 +124,7 @@ class ConnectTest {
 
         home.connectButton.performClick()
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.button_exit).performClick()
-        StandIns.waitFor { true }
+        StandIns.idle()
         assertNull(VpnTunnel.getRunning())
         assertEquals("DISCONNECTED", home.statusConnect.text.toString())
         assertEquals("connect", home.connectButton.tag)

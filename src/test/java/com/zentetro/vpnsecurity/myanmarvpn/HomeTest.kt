@@ -35,7 +35,7 @@ class HomeTest {
 
     private fun openHome(): HomeFragmentFeatureBinding {
         val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
-        StandIns.waitFor { true }
+        StandIns.idle()
         return HomeFragmentFeatureBinding.bind(drawer.supportFragmentManager.findFragmentById(R.id.frame_menu)!!.requireView())
     }
 

@@ -113,6 +113,7 @@ class MenuTest {
         updates.downloadCompletes()
         assertTrue(updates.isUpdateCompleted)
         controller.pause().stop().destroy()
+        // Only the first drawer screen, still up, keeps its listener
         assertEquals(1, updates.listenerCount)
     }
 
@@ -120,7 +121,7 @@ class MenuTest {
     @Config(qualifiers = "w360dp-h1600dp")
     fun helpListsTheFiveQuestionsInOrder() {
         val help = ActivityHelpBinding.bind(StandIns.rootOf(Robolectric.buildActivity(HelpActivity::class.java).setup().get()))
-        StandIns.waitFor { true }
+        StandIns.idle()
         val rows = (0 until help.helpRecyclerView.childCount).map { HelpListItemBinding.bind(help.helpRecyclerView.getChildAt(it)) }
         assertEquals((1..5).map { app.getString(app.resources.getIdentifier("help_question_$it", "string", app.packageName)) },
             rows.map { it.questionTextView.text.toString() })

@@ -41,6 +41,9 @@ object StandIns {
     fun rootOf(activity: Activity): View =
         activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 
+    /** Runs what is queued on the main looper. */
+    fun idle() = waitFor { true }
+
     /**
      * Runs the main looper and its clock (layout passes) at least once, until the condition holds:
      * answers and the results of background work arrive there.

@@ -30,7 +30,7 @@ class StartApp {
 
     private fun <T : Activity> show(activityClass: Class<T>, intent: Intent): T {
         val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-        StandIns.waitFor { true }
+        StandIns.idle()
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))

@@ -20,7 +20,7 @@ class LocationActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityLocationBinding
     private lateinit var queue: RequestQueue
-    private var domain = System.getProperty(Constants.PROPERTY_GEO_IP_DOMAIN) ?: "http://ip-api.com"
+    private val domain = System.getProperty(Constants.PROPERTY_GEO_IP_DOMAIN) ?: "http://ip-api.com"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
