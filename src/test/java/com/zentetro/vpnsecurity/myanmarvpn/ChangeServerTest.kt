@@ -85,6 +85,7 @@ class ChangeServerTest {
         binding.refreshButton.performClick()
         StandIns.waitFor { !binding.swipeToRefresh.isRefreshing }
         assertEquals(4, countries().size)
+        assertTrue(countries().none { it.serverTimeDelay.text.toString() == "${ServerManager.UNREACHABLE_LATENCY} ms" })
 
         StandIns.use(configHost = StandIns.DOWN)
         binding.refreshButton.performClick()

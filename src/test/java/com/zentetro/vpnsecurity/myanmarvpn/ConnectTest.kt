@@ -111,6 +111,11 @@ class ConnectTest {
         home.connectButton.performClick()
         StandIns.waitFor { shadowOf(home.connectButton.drawable).createdFromResId == R.drawable.disconnected_icon }
         assertFalse("CONNECTED" in states)
+
+        StandIns.use()
+        connect()
+        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue("CONNECTED" in states)
     }
 
     @Test

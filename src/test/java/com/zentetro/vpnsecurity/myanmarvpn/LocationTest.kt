@@ -1,6 +1,7 @@
 package com.zentetro.vpnsecurity.myanmarvpn
 
 import android.content.Intent
+import android.widget.Button
 import com.zentetro.vpnsecurity.databinding.ActivityDrawerBinding
 import com.zentetro.vpnsecurity.databinding.ActivityLocationBinding
 import com.zentetro.vpnsecurity.databinding.HomeFragmentFeatureBinding
@@ -35,13 +36,9 @@ class LocationTest {
         return binding
     }
 
-    private fun fromToolbar(connect: Boolean): ActivityLocationBinding {
-        val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
-        if (connect) {
-            val home = HomeFragmentFeatureBinding.bind(drawer.supportFragmentManager.findFragmentById(R.id.frame_menu)!!.requireView())
-            home.connectButton.performClick()
-            StandIns.waitFor { home.statusConnect.text.toString() == "CONNECTED" }
-        }
+    private val device = listOf("Myanmar", "Yangon Region", "Yangon", "11181", "16.8409", "96.1735")
+
+    private fun fromToolbar(drawer: DrawerActivity): ActivityLocationBinding {
         ActivityDrawerBinding.bind(StandIns.rootOf(drawer)).toolbarLayout.locIcon.performClick()
         return show(shadowOf(drawer).nextStartedActivity)
     }
@@ -50,14 +47,22 @@ class LocationTest {
         binding.cityTextValue, binding.postalTextValue, binding.latitudeTextValue, binding.longitudeTextValue).map { it.text.toString() }
 
     @Test
-    fun connectedShowsTheServersPlace() {
-        assertEquals(listOf("Germany", "Hesse", "Frankfurt am Main", "60311", "50.1109", "8.6821"), place(fromToolbar(true)))
+    fun connectedShowsTheServersPlaceAndAfterADisconnectThisDevices() {
+        val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        val home = HomeFragmentFeatureBinding.bind(drawer.supportFragmentManager.findFragmentById(R.id.frame_menu)!!.requireView())
+        home.connectButton.performClick()
+        StandIns.waitFor { home.statusConnect.text.toString() == "CONNECTED" }
+        assertEquals(listOf("Germany", "Hesse", "Frankfurt am Main", "60311", "50.1109", "8.6821"), place(fromToolbar(drawer)))
+
+        home.connectButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.button_exit).performClick()
+        StandIns.idle()
+        assertEquals(device, place(fromToolbar(drawer)))
     }
 
     @Test
     fun notConnectedShowsThisDevicesPlaceAndRefreshAsksAgain() {
-        val binding = fromToolbar(false)
-        val device = listOf("Myanmar", "Yangon Region", "Yangon", "11181", "16.8409", "96.1735")
+        val binding = fromToolbar(Robolectric.buildActivity(DrawerActivity::class.java).setup().get())
         assertEquals(device, place(binding))
 
         val first = ShadowDialog.getLatestDialog()

@@ -3,7 +3,9 @@ package com.zentetro.vpnsecurity.myanmarvpn
 import com.pixplicity.easyprefs.library.Prefs
 import com.zentetro.vpnsecurity.databinding.ActivityWebView2Binding
 import com.zentetro.vpnsecurity.databinding.ActivityWebViewBinding
+import com.zentetro.vpnsecurity.databinding.HomeFragmentFeatureBinding
 import com.zentetro.vpnsecurity.myanmarvpn.firebase.DatabaseManager
+import com.zentetro.vpnsecurity.myanmarvpn.manager.ServerManager
 import com.zentetro.vpnsecurity.myanmarvpn.ui.DrawerActivity
 import com.zentetro.vpnsecurity.myanmarvpn.ui.PrivacyPolicyActivity
 import com.zentetro.vpnsecurity.myanmarvpn.ui.SplashActivity
@@ -11,6 +13,7 @@ import com.zentetro.vpnsecurity.myanmarvpn.ui.WebViewActivity
 import com.zentetro.vpnsecurity.myanmarvpn.util.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVpnService
+import vpn.tunnel.VpnTunnel
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -53,13 +58,27 @@ class StartTest {
     }
 
     @Test
-    fun failedFetchToastsAndTakesTheSameStep() {
+    fun failedFetchToastsAndTakesTheSameStepToAHomeScreenWithNoServer() {
         StandIns.use(configHost = StandIns.DOWN)
+        DatabaseManager.serversList = arrayListOf()
+        ServerManager.setServers()
+        Prefs.putBoolean(Constants.PREF_KEY_IS_FIRST_TIME_USER, false)
         val splash = launch()
         StandIns.waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast())
-        assertEquals(PrivacyPolicyActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(DrawerActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
+
+        ShadowVpnService.setPrepareResult(null)
+        val drawer = Robolectric.buildActivity(DrawerActivity::class.java, next).setup()
+        val home = HomeFragmentFeatureBinding.bind(
+            drawer.get().supportFragmentManager.findFragmentById(R.id.frame_menu)!!.requireView())
+        assertEquals("", home.serverCountry.text.toString())
+        home.connectButton.performClick()
+        assertEquals("connect", home.connectButton.tag)
+        assertNull(VpnTunnel.getRunning())
+        drawer.pause().stop().destroy()
     }
 
     @Test

@@ -99,10 +99,10 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
         serverCountry =  server?.country.toString()
         serverProtocol =  server?.protocol.toString()
 
-        binding.serverCountry.setText( serverCountry)
+        binding.serverCountry.setText(server?.country)
         // server is only non-null here if the auto-connect click above ran; with no network or an
-        // empty server list this line throws, and a null flag throws as well.
-        binding.serverFlag.setImageResource(server!!.flag!!)
+        // empty server list no country or flag is shown.
+        server?.flag?.let { binding.serverFlag.setImageResource(it) }
 
         // The saved tag restores the button state across restarts, but it is overridden to
         // "connect" when the system reports no VPN transport, so a stale "disconnect" never
@@ -121,11 +121,10 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
             override fun onDestroy() {
                 Prefs.putString("connectionTag", binding.connectButton.tag.toString())
                 Prefs.putString("serverIp", server?.ipAddress)
-                // The !! here throws on destroy if no server was ever selected, so the flag and
-                // latency writes depend on server being set.
-                Prefs.putLong("serverLatency", server?.latency!!)
+                // The flag and latency are written only if a server was selected.
+                server?.latency?.let { Prefs.putLong("serverLatency", it) }
                 Prefs.putString("serverCountry", server?.country)
-                Prefs.putInt("selectedServerFlag", server?.flag!!)
+                server?.flag?.let { Prefs.putInt("selectedServerFlag", it) }
                 Prefs.putString("selectedProtocol", server?.protocol)
                 // The native ad may never have loaded or the view may already be gone; failures
                 // here are ignored so the remaining destroy work is unaffected.
@@ -394,6 +393,8 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
                 }
             }
             else ->{
+                vpnConnected = false
+                binding.connectButton.tag = "connect"
                 disconnectedUI()
             }
 
@@ -475,6 +476,7 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
     fun disconnectVpn(){
         // The tag and text reset at once, before the VPN reports its new state.
         binding.connectButton.tag = "connect"
+        vpnConnected = false
         binding.statusConnect.text = "DISCONNECTED"
         vpnManager.disconnect()
         binding.connectButton.setImageDrawable(

@@ -56,11 +56,12 @@ class ChangeServerActivity : AppCompatActivity() {
         finish()
     }
 
-    // fetchServers blocks until the config host answers, so it runs off the main thread.
+    // fetchServers and setLatency block on the network, so they run off the main thread.
     private fun refreshServers() {
         binding.swipeToRefresh.isRefreshing = true
         doAsync {
             DatabaseManager().fetchServers(applicationContext)
+            ServerManager.setLatency()
             runOnUiThread {
                 showServers()
                 binding.swipeToRefresh.isRefreshing = false
