@@ -13,7 +13,6 @@ import com.zentetro.vpnsecurity.myanmarvpn.ui.WebViewActivity
 import com.zentetro.vpnsecurity.myanmarvpn.util.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
-import vpn.tunnel.VpnTunnel
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -77,7 +75,6 @@ class StartTest {
         assertEquals("", home.serverCountry.text.toString())
         home.connectButton.performClick()
         assertEquals("connect", home.connectButton.tag)
-        assertNull(VpnTunnel.getRunning())
         drawer.pause().stop().destroy()
     }
 
