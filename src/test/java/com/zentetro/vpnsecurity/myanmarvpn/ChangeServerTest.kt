@@ -21,11 +21,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
+import vpn.tunnel.VpnTunnel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ChangeServerTest {
 
+    private lateinit var drawer: DrawerActivity
     private lateinit var home: HomeFragmentFeatureBinding
     private lateinit var screen: ChangeServerActivity
     private lateinit var binding: ActivityChangeServerBinding
@@ -35,10 +37,14 @@ class ChangeServerTest {
         StandIns.use()
         StandIns.loadServers()
         ShadowVpnService.setPrepareResult(null)
-        val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
         home = HomeFragmentFeatureBinding.bind(drawer.supportFragmentManager.findFragmentById(R.id.frame_menu)!!.requireView())
         StandIns.waitFor { DatabaseManager.serversList.all { it.latency < ServerManager.UNREACHABLE_LATENCY } }
         listOf(120L, 131L, 145L, 90L, 210L, 100L).zip(DatabaseManager.serversList).forEach { (l, s) -> s.latency = l }
+        openChangeServer()
+    }
+
+    private fun openChangeServer() {
         home.changeServer.performClick()
         val intent = shadowOf(drawer).nextStartedActivity
         screen = Robolectric.buildActivity(ChangeServerActivity::class.java, intent).setup().get()
@@ -63,12 +69,16 @@ class ChangeServerTest {
     }
 
     @Test
-    fun aPickChangesTheHomeScreensServer() {
+    fun aPickChangesTheHomeScreensServerAndMovesAnUpTunnelToIt() {
         serverRow("Tokyo").serverLayout.performClick()
         assertTrue(screen.isFinishing)
         assertEquals("Japan", home.serverCountry.text.toString())
         assertEquals(R.drawable.flag_japan, shadowOf(home.serverFlag.drawable).createdFromResId)
         StandIns.waitFor { home.statusConnect.text.toString() == "CONNECTED" }
+
+        openChangeServer()
+        serverRow("Frankfurt 1").serverLayout.performClick()
+        StandIns.waitFor { VpnTunnel.getRunning()?.remote == "127.0.0.2" }
     }
 
     @Test

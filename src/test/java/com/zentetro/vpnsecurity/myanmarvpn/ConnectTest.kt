@@ -98,7 +98,11 @@ class ConnectTest {
         StandIns.idle()
         assertTrue(states.isEmpty())
 
+        // Allowed now, but a result of another request, such as the update flow's, connects nothing
         ShadowVpnService.setPrepareResult(null)
+        shadowOf(controller.get()).callOnActivityResult(1221, Activity.RESULT_OK, null)
+        StandIns.idle()
+        assertTrue(states.isEmpty())
         shadowOf(controller.get()).receiveResult(ask.intent, Activity.RESULT_OK, null)
         StandIns.waitFor { "CONNECTED" in states }
     }
@@ -111,6 +115,7 @@ class ConnectTest {
         home.connectButton.performClick()
         StandIns.waitFor { shadowOf(home.connectButton.drawable).createdFromResId == R.drawable.disconnected_icon }
         assertFalse("CONNECTED" in states)
+        assertEquals("DISCONNECTED", home.statusConnect.text.toString())
 
         StandIns.use()
         connect()
@@ -143,15 +148,22 @@ class ConnectTest {
         controller.pause().stop().destroy()
         assertEquals("disconnect", Prefs.getString("connectionTag", ""))
         assertEquals("OVPNUDP", Prefs.getString("selectedProtocol", ""))
+        val connected = DatabaseManager.serversList.first { it.ipAddress == Prefs.getString("serverIp", "") }
 
         val manager = controller.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val vpn = ShadowNetworkCapabilities.newInstance()
         shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, vpn)
         states.clear()
+        // A new start, whose auto pick is another server
+        StandIns.loadServers()
         openHome()
         assertEquals("CONNECTED", home.statusConnect.text.toString())
         assertEquals("disconnect", home.connectButton.tag)
         assertEquals(ContextCompat.getColor(home.root.context, R.color.colorBlue), home.udp.currentTextColor)
+        assertEquals(connected.country, home.serverCountry.text.toString())
+        assertEquals(connected.flag, shadowOf(home.serverFlag.drawable).createdFromResId)
+        controller.pause().stop().destroy()
+        assertEquals(connected.ipAddress, Prefs.getString("serverIp", ""))
     }
 }

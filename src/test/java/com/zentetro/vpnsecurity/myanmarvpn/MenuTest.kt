@@ -86,11 +86,12 @@ class MenuTest {
     }
 
     @Test
-    fun contactWithoutAMailAppToastsAndBackClosesTheDrawerFirst() {
+    fun contactAndRateWithNoAppToTakeThemDoNotCrashAndBackClosesTheDrawerFirst() {
         openDrawer()
         shadowOf(app).checkActivities(true)
         select(R.id.nav_contact)
         assertEquals("There are no email clients installed.", ShadowToast.getTextOfLatestToast())
+        select(R.id.nav_rate)
 
         drawer.drawerMenu.openDrawer(GravityCompat.START, false)
         controller.get().onBackPressed()

@@ -84,6 +84,7 @@ class DatabaseManager {
         } catch (e1: ExecutionException) {
             e1.printStackTrace()
         }
+        requestQueue.stop()
 
         // On failure this logs "null", since response stays null.
         Log.e("response", response.toString())
@@ -149,7 +150,7 @@ class DatabaseManager {
                 // getString never returns null, so this !! cannot fail. Lowercasing matches the
                 // keys in getFlagResourceId, so "US" becomes "us".
                 countryCode =
-                    countryCode!!.lowercase(Locale.getDefault())
+                    countryCode!!.lowercase(Locale.ROOT)
                 val flag = getFlagResourceId(countryCode)
                 Log.e("ServerCountry " + i, country)
                 Log.e("ServerState " + i, state)
@@ -249,7 +250,7 @@ class DatabaseManager {
             "bg" -> R.drawable.flag_bulgaria
             "br" -> R.drawable.flag_brazil
             "ca" -> R.drawable.flag_canada
-            "ch" -> R.drawable.flag_taiwan
+            "ch" -> R.drawable.flag_switzerland
             "cl" -> R.drawable.flag_chile
             "co" -> R.drawable.flag_colombia
             "cr" -> R.drawable.flag_costarica
@@ -297,7 +298,7 @@ class DatabaseManager {
             "sg" -> R.drawable.flag_singapore
             "si" -> R.drawable.flag_slovenia
             "sk" -> R.drawable.flag_slovakia
-            "sw" -> R.drawable.flag_switzerland
+            "tw" -> R.drawable.flag_taiwan
             "tr" -> R.drawable.flag_turkey
             "ua" -> R.drawable.flag_ukraine
             "us" -> R.drawable.flag_usa

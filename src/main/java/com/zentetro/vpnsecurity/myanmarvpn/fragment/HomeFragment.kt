@@ -192,12 +192,14 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
             serverIp = Prefs.getString("serverIp", "")
             serverCountry = Prefs.getString("serverCountry", "US")
             serverLatency = Prefs.getLong("serverLatency", 0)
-            // The returned flag is not stored, so the flag shown is whatever was set earlier from
-            // server.
-            Prefs.getInt("selectedServerFlag", R.drawable.flag_usa)
+            // The saved server's country and flag are shown, and the server is taken back from
+            // the list, in place of the one the auto click picked.
+            binding.serverCountry.setText(serverCountry)
+            binding.serverFlag.setImageResource(Prefs.getInt("selectedServerFlag", R.drawable.flag_usa))
             val protocolName =
                 Prefs.getString("selectedProtocol", ServerManager.Protocol.ALL.name)
             serverProtocol =protocolName
+            server = DatabaseManager.serversList.find { it.ipAddress == serverIp && it.protocol == protocolName } ?: server
             // Unknown or missing protocol names fall back to ALL, which highlights the auto
             // option.
             activeServerProtocol(when (protocolName) {
@@ -395,6 +397,7 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
             else ->{
                 vpnConnected = false
                 binding.connectButton.tag = "connect"
+                binding.statusConnect.text = "DISCONNECTED"
                 disconnectedUI()
             }
 
@@ -423,14 +426,13 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
             }
 
         })
-        // When idle one click starts the new server. When connected, the first click opens the
-        // disconnect dialog and the timed click a second later acts on whatever tag is current
-        // then.
+        // When idle one click starts the new server. When connected, the old tunnel is stopped
+        // first and the timed click a second later connects the new server.
         if (binding.connectButton.tag.toString()=="connect"){
             binding.connectButton.performClick()
         }
         else{
-            binding.connectButton.performClick()
+            disconnectVpn()
             // CountDownTimer(1000, 1000) gives a single onFinish after one second with no useful
             // ticks.
             object : CountDownTimer(1000, 1000) {

@@ -83,10 +83,10 @@ public class ActivityManager {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Throws if no callback was ever registered through startActivity with a non-null
-        // callback. requestCode is passed through unchecked, so results for other request codes
-        // also reach the stored callback.
-        callback.onActivityResult(requestCode, resultCode, data);
+        // Only the result of a request made through startActivity reaches the stored callback.
+        if (callback != null && requestCode == 0x6F) {
+            callback.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
 

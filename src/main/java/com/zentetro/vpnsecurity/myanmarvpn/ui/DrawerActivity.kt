@@ -107,7 +107,8 @@ class DrawerActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelec
                 emailIntent.type = "text/plain"
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@mail.example"))
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback")
-                emailIntent.putExtra(Intent.EXTRA_TEXT, """You can send problems or suggestions to us. VersionName:  ${Build.VERSION.RELEASE} VersionCode:  ${Build.MODEL} Device Brand/Model:   ${Build.MODEL} System Version  ${Build.VERSION.SDK}""".trimIndent())
+                val info = packageManager.getPackageInfo(packageName, 0)
+                emailIntent.putExtra(Intent.EXTRA_TEXT, """You can send problems or suggestions to us. VersionName:  ${info.versionName} VersionCode:  ${info.versionCode} Device Brand/Model:   ${Build.MODEL} System Version  ${Build.VERSION.SDK}""".trimIndent())
                 // Without a handler for the share intent the chooser throws
                 // ActivityNotFoundException; a toast is shown instead of crashing.
                 try {
@@ -117,10 +118,12 @@ class DrawerActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelec
                 }
             }
             R.id.nav_rate ->  {
-                // The market: scheme needs a store app to handle it; this call is not wrapped in a
-                // try, unlike the contact and share items.
+                // The market: scheme needs a store app to handle it; without one nothing opens.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${packageName}"))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (ex: ActivityNotFoundException) {
+                }
             }
             R.id.nav_tell ->  try {
                 val i = Intent(Intent.ACTION_SEND)
@@ -152,8 +155,7 @@ class DrawerActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelec
     }
 
     /**
-     * Results, including UPDATE_REQUEST_CODE from the update flow, are passed on to
-     * ActivityManager.
+     * Results are passed on to ActivityManager, which hands on only those of its own requests.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
