@@ -298,8 +298,8 @@ class DatabaseManager {
             "sg" -> R.drawable.flag_singapore
             "si" -> R.drawable.flag_slovenia
             "sk" -> R.drawable.flag_slovakia
-            "tw" -> R.drawable.flag_taiwan
             "tr" -> R.drawable.flag_turkey
+            "tw" -> R.drawable.flag_taiwan
             "ua" -> R.drawable.flag_ukraine
             "us" -> R.drawable.flag_usa
             "vn" -> R.drawable.flag_vietnam

@@ -199,7 +199,8 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
             val protocolName =
                 Prefs.getString("selectedProtocol", ServerManager.Protocol.ALL.name)
             serverProtocol =protocolName
-            server = DatabaseManager.serversList.find { it.ipAddress == serverIp && it.protocol == protocolName } ?: server
+            server = DatabaseManager.serversList
+                .find { it.ipAddress == serverIp && it.protocol == protocolName } ?: server
             // Unknown or missing protocol names fall back to ALL, which highlights the auto
             // option.
             activeServerProtocol(when (protocolName) {

@@ -8,6 +8,7 @@ import android.content.Intent;
  */
 public class ActivityManager {
     private static final String TAG = "ActivityManager";
+    private static final int REQUEST_CODE = 0x6F;
     private static final ActivityManager ourInstance = new ActivityManager();
     private ActivityCallback callback;
     private OnLocationActivityCallback locationActivityCallback;
@@ -43,7 +44,7 @@ public class ActivityManager {
             // Only one result callback is kept; a second call before the result arrives replaces
             // the first.
             this.callback = callback;
-            CacheManager.INSTANCE.getActivity().startActivityForResult(intent, 0x6F);
+            CacheManager.INSTANCE.getActivity().startActivityForResult(intent, REQUEST_CODE);
         }
     }
 
@@ -84,7 +85,7 @@ public class ActivityManager {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the result of a request made through startActivity reaches the stored callback.
-        if (callback != null && requestCode == 0x6F) {
+        if (callback != null && requestCode == REQUEST_CODE) {
             callback.onActivityResult(requestCode, resultCode, data);
         }
     }
