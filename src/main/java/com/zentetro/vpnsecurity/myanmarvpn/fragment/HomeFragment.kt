@@ -27,6 +27,7 @@ import com.zentetro.vpnsecurity.myanmarvpn.manager.ServerManager
 import com.zentetro.vpnsecurity.myanmarvpn.manager.VpnManager
 import com.zentetro.vpnsecurity.myanmarvpn.ui.ChangeServerActivity
 import com.zentetro.vpnsecurity.myanmarvpn.ui.LocationActivity
+import com.zentetro.vpnsecurity.myanmarvpn.util.Constants
 import com.zentetro.vpnsecurity.myanmarvpn.util.Logger
 import com.zentetro.vpnsecurity.myanmarvpn.util.vpn.server.Server
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
@@ -107,7 +108,7 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
         // The saved tag restores the button state across restarts, but it is overridden to
         // "connect" when the system reports no VPN transport, so a stale "disconnect" never
         // survives a dropped tunnel.
-        binding.connectButton.tag = Prefs.getString("connectionTag", "connect")
+        binding.connectButton.tag = Prefs.getString(Constants.PREF_KEY_SELECTED_VPN_CONNECTION_TAG, "connect")
 
         if (!isVpnActive(requireContext())) {
             binding.connectButton.tag = "connect"
@@ -119,13 +120,13 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
         ActivityManager.getInstance().currentState(object : ActivityManager.ActivityStateCallback {
             override fun onCreate() {}
             override fun onDestroy() {
-                Prefs.putString("connectionTag", binding.connectButton.tag.toString())
-                Prefs.putString("serverIp", server?.ipAddress)
+                Prefs.putString(Constants.PREF_KEY_SELECTED_VPN_CONNECTION_TAG, binding.connectButton.tag.toString())
+                Prefs.putString(Constants.PREF_KEY_SELECTED_SERVER_IP, server?.ipAddress)
                 // The flag and latency are written only if a server was selected.
-                server?.latency?.let { Prefs.putLong("serverLatency", it) }
-                Prefs.putString("serverCountry", server?.country)
-                server?.flag?.let { Prefs.putInt("selectedServerFlag", it) }
-                Prefs.putString("selectedProtocol", server?.protocol)
+                server?.latency?.let { Prefs.putLong(Constants.PREF_KEY_SELECTED_SERVER_LATENCY, it) }
+                Prefs.putString(Constants.PREF_KEY_SELECTED_SERVER_COUNTRY, server?.country)
+                server?.flag?.let { Prefs.putInt(Constants.PREF_KEY_SELECTED_SERVER_COUNTRY_FLAG, it) }
+                Prefs.putString(Constants.PREF_KEY_SELECTED_SERVER_PROTOCOL, server?.protocol)
                 // The native ad may never have loaded or the view may already be gone; failures
                 // here are ignored so the remaining destroy work is unaffected.
                 try {
@@ -189,15 +190,15 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
             disconnectedUI()
         } else {
             connectedUI()
-            serverIp = Prefs.getString("serverIp", "")
-            serverCountry = Prefs.getString("serverCountry", "US")
-            serverLatency = Prefs.getLong("serverLatency", 0)
+            serverIp = Prefs.getString(Constants.PREF_KEY_SELECTED_SERVER_IP, "")
+            serverCountry = Prefs.getString(Constants.PREF_KEY_SELECTED_SERVER_COUNTRY, "US")
+            serverLatency = Prefs.getLong(Constants.PREF_KEY_SELECTED_SERVER_LATENCY, 0)
             // The saved server's country and flag are shown, and the server is taken back from
             // the list, in place of the one the auto click picked.
             binding.serverCountry.setText(serverCountry)
-            binding.serverFlag.setImageResource(Prefs.getInt("selectedServerFlag", R.drawable.flag_usa))
+            binding.serverFlag.setImageResource(Prefs.getInt(Constants.PREF_KEY_SELECTED_SERVER_COUNTRY_FLAG, R.drawable.flag_usa))
             val protocolName =
-                Prefs.getString("selectedProtocol", ServerManager.Protocol.ALL.name)
+                Prefs.getString(Constants.PREF_KEY_SELECTED_SERVER_PROTOCOL, ServerManager.Protocol.ALL.name)
             serverProtocol =protocolName
             server = DatabaseManager.serversList
                 .find { it.ipAddress == serverIp && it.protocol == protocolName } ?: server
@@ -466,7 +467,7 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
             binding.connectButton.tag = "disconnect"
             vpnManager.connect(server!!, requireContext())
             // The timestamp marks when a connection was requested, not when the tunnel came up.
-            Prefs.putLong("vpnConnectionTimestamp", System.currentTimeMillis())
+            Prefs.putLong(Constants.PREF_KEY_VPN_CONNECTED_TIMESTAMP, System.currentTimeMillis())
             binding.connectButton.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
@@ -562,8 +563,8 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
     override fun onClick() {
         Logger.i(TAG, server.toString())
         val intent = Intent(requireContext(),LocationActivity::class.java)
-        intent.putExtra("ipAddress",server?.ipAddress)
-        intent.putExtra("serverFlagId",server?.flag)
+        intent.putExtra(Constants.INTENT_EXTRA_KEY_IP,server?.ipAddress)
+        intent.putExtra(Constants.INTENT_EXTRA_KEY_SERVER_FLAG_ID,server?.flag)
         intent.putExtra("isVpnConnected",vpnConnected)
         // NEW_TASK is set because the launch may come from a context outside an activity stack.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

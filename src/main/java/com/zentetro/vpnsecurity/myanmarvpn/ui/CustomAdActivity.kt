@@ -12,6 +12,8 @@ import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 
+import org.strongswan.android.logic.MainApplication
+
 /**
  * Full-screen native ad page whose only way out is the cross button; back presses are swallowed
  * below.
@@ -29,7 +31,7 @@ class CustomAdActivity : AppCompatActivity() {
 
         // The native ad is requested as soon as the page opens and is bound into the template only
         // when loading succeeds; if no ad arrives, the template keeps its initial state.
-        AdLoader.Builder(this, "ca-app-pub-3940256099942544/2247696110")
+        AdLoader.Builder(this, MainApplication.NATIVE_ADMOB)
             .forUnifiedNativeAd { ad ->
                 val styles : NativeTemplateStyle = NativeTemplateStyle.Builder()
                     .withMainBackgroundColor(

@@ -18,6 +18,7 @@ import com.zentetro.vpnsecurity.myanmarvpn.R
 import com.zentetro.vpnsecurity.myanmarvpn.fragment.HomeFragment
 import com.zentetro.vpnsecurity.myanmarvpn.manager.ActivityManager
 import com.zentetro.vpnsecurity.myanmarvpn.manager.CacheManager
+import com.zentetro.vpnsecurity.myanmarvpn.util.Constants
 import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -105,7 +106,7 @@ class DrawerActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelec
             R.id.nav_contact -> {
                 val emailIntent = Intent(Intent.ACTION_SEND)
                 emailIntent.type = "text/plain"
-                emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@mail.example"))
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(Constants.CONTACT_US_EMAIL))
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback")
                 val info = packageManager.getPackageInfo(packageName, 0)
                 emailIntent.putExtra(Intent.EXTRA_TEXT, """You can send problems or suggestions to us. VersionName:  ${info.versionName} VersionCode:  ${info.versionCode} Device Brand/Model:   ${Build.MODEL} System Version  ${Build.VERSION.SDK}""".trimIndent())

@@ -66,7 +66,7 @@ var domain = System.getProperty(Constants.PROPERTY_CONFIG_DOMAIN) ?: "https://vp
                     })
                     // On a fetch failure the app still moves on: first launch goes to the privacy
                     // policy, later launches straight to the drawer.
-                    if (Prefs.getBoolean("firstTime", true)){
+                    if (Prefs.getBoolean(Constants.PREF_KEY_IS_FIRST_TIME_USER, true)){
                         // This replaces the activity's own intent property, not a local value.
                         intent = Intent(this@SplashActivity, PrivacyPolicyActivity::class.java)
                         intent.putExtra("firstTime", true)
