@@ -104,12 +104,12 @@ class DatabaseManager {
      */
     fun extractServers(
         context: Context,
-        dataSnapshot: JSONObject
+        response: JSONObject
     ): ArrayList<Server> {
-        val serverstempList = ArrayList<Server>()
+        val servers = ArrayList<Server>()
         try {
-            Log.e("responseJson", dataSnapshot.toString())
-            val serverDetails = dataSnapshot.getJSONObject("serverDetail")
+            Log.e("responseJson", response.toString())
+            val serverDetails = response.getJSONObject("serverDetail")
             Log.e("serverDetails", serverDetails.toString())
 
             val serverNames: JSONArray = serverDetails.getJSONArray("serverName")
@@ -222,15 +222,15 @@ class DatabaseManager {
                         false, R.drawable.ic_globe
                     )
                 }
-                serverstempList.add(server)
+                servers.add(server)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        Log.e("serverlistExt", serverstempList.toString())
+        Log.e("serverlistExt", servers.toString())
 
-        return serverstempList
+        return servers
     }
 
 

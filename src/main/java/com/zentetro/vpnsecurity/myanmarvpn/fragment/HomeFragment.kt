@@ -117,7 +117,7 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
         // connected or disconnected UI.
         checkPreviousVpnConnection()
 
-        ActivityManager.getInstance().currentState(object : ActivityManager.ActivityStateCallback {
+        ActivityManager.getInstance().setActivityStateCallback(object : ActivityManager.ActivityStateCallback {
             override fun onCreate() {}
             override fun onDestroy() {
                 Prefs.putString(Constants.PREF_KEY_SELECTED_VPN_CONNECTION_TAG, binding.connectButton.tag.toString())
@@ -134,7 +134,7 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
                 }catch (e:Exception){}
             }
         })
-        ActivityManager.getInstance().startLocationActivity(this)
+        ActivityManager.getInstance().setOnLocationActivityCallback(this)
 
         interstitialAd = InterstitialAd(requireContext())
         interstitialAd.adUnitId = MainApplication.INTERSTITIAL_ADMOB
@@ -373,8 +373,8 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
      * State codes: 1 connected, 2 connecting, 0 shows an ad without changing the UI, any other
      * value shows the disconnected UI.
      */
-    override fun onStateChange(isConnected: Int) {
-        when (isConnected) {
+    override fun onStateChange(state: Int) {
+        when (state) {
 
             1 -> {
                 vpnConnected = true

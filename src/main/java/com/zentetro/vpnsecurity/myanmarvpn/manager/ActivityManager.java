@@ -48,11 +48,11 @@ public class ActivityManager {
         }
     }
 
-    public void startLocationActivity(OnLocationActivityCallback locationActivityCallback) {
+    public void setOnLocationActivityCallback(OnLocationActivityCallback locationActivityCallback) {
         this.locationActivityCallback = locationActivityCallback;
     }
 
-    public void currentState(ActivityStateCallback stateCallback) {
+    public void setActivityStateCallback(ActivityStateCallback stateCallback) {
         this.stateCallback = stateCallback;
     }
 

@@ -27,7 +27,7 @@ class VpnManager(
 ) : VpnEventListener {
 
     interface OnVpnStateChange {
-        fun onStateChange(isConnected: Int)
+        fun onStateChange(state: Int)
     }
 
     private val tunnel = VpnTunnel(this)

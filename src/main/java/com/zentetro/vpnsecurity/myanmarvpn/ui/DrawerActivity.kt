@@ -98,9 +98,9 @@ class DrawerActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelec
 
         when (item.itemId) {
             R.id.nav_proxy-> {
-                val intents = Intent (this, AppsActivity::class.java)
-                intents.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intents)
+                val intent = Intent (this, AppsActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                startActivity(intent)
             }
             R.id.nav_settings -> Toast.makeText(applicationContext, "Settings click", Toast.LENGTH_LONG).show()
             R.id.nav_contact -> {

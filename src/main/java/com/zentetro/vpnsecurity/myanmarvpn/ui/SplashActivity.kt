@@ -34,7 +34,7 @@ var domain = System.getProperty(Constants.PROPERTY_CONFIG_DOMAIN) ?: "https://vp
         val queue = Volley.newRequestQueue(this)
         val url: String = "$domain/turbovpn/appdetails.json"
 
-        val jsonArrayRequest = StringRequest(Request.Method.GET, url,
+        val stringRequest = StringRequest(Request.Method.GET, url,
             Response.Listener<String> { response ->
 
 
@@ -87,7 +87,7 @@ var domain = System.getProperty(Constants.PROPERTY_CONFIG_DOMAIN) ?: "https://vp
             })
 
 // Add the request to the RequestQueue.
-        queue.add(jsonArrayRequest)
+        queue.add(stringRequest)
 
     }
 

@@ -205,21 +205,21 @@ object Constants {
 
         // A LinkedHashMap keeps insertion order, which is the sorted order. Callers must iterate
         // the returned map, not copy it into a plain HashMap, to see that order.
-        val lhm: LinkedHashMap<String, List<Server>> = LinkedHashMap<String, List<Server>>()
+        val sortedMap: LinkedHashMap<String, List<Server>> = LinkedHashMap<String, List<Server>>()
 
-        for (str in keys) {
+        for (country in keys) {
 
-            Logger.d("ServerSort", "-----------------> $str")
-            val server = hashMap[str]!!
-            for (item in server) {
+            Logger.d("ServerSort", "-----------------> $country")
+            val servers = hashMap[country]!!
+            for (item in servers) {
 
                 Logger.d("ServerSort", "-----------------> $item")
             }
-            lhm[str] = server
+            sortedMap[country] = servers
             Logger.e("ServerSort", "----------------------")
         }
 
 
-        return lhm
+        return sortedMap
     }
 }
