@@ -145,12 +145,9 @@ class DatabaseManager {
                 // case. Anything else throws.
                 val isPremium = isPremiumArray.getBoolean(i)
                 val country = countriesArray.getString(i)
-                var countryCode: String? = countryCodeArray.getString(i)
+                // Lowercasing matches the keys in getFlagResourceId, so "US" becomes "us".
+                val countryCode = countryCodeArray.getString(i).lowercase(Locale.ROOT)
                 val state = stateArray.getString(i)
-                // getString never returns null, so this !! cannot fail. Lowercasing matches the
-                // keys in getFlagResourceId, so "US" becomes "us".
-                countryCode =
-                    countryCode!!.lowercase(Locale.ROOT)
                 val flag = getFlagResourceId(countryCode)
                 Log.e("ServerCountry " + i, country)
                 Log.e("ServerState " + i, state)

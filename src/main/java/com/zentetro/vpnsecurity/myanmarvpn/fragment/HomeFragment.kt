@@ -1,6 +1,5 @@
 package com.zentetro.vpnsecurity.myanmarvpn.fragment
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -260,7 +259,7 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
         if (id == binding.changeServer.id) {
             server?.let {
                 ChangeServerActivity.instance(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     it,
                     selectedProtocol.name,
                     onServerLocationChange!!
@@ -269,7 +268,7 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
             }
         } else if (id == binding.connectButton.id) {
 
-            Logger.i(TAG, "ConnectButtonClciked:::: ${binding.connectButton.tag}")
+            Logger.i(TAG, "ConnectButtonClicked:::: ${binding.connectButton.tag}")
 
             if (binding.connectButton.tag == "connect") {
 
@@ -383,7 +382,6 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
                 // The interstitial is shown only if already loaded; a not-yet-loaded ad is
                 // skipped, not queued.
                 if (interstitialAd.isLoaded){
-                    vpnState = 1
                     interstitialAd.show()
                 }
             }
@@ -452,8 +450,8 @@ class HomeFragment : Fragment(), View.OnClickListener, VpnManager.OnVpnStateChan
 
 
     private fun isOnline(): Boolean {
-        val cm = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        val netInfo = cm!!.activeNetworkInfo
+        val cm = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val netInfo = cm.activeNetworkInfo
         return netInfo != null && netInfo.isConnected
     }
 
